@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 
 import example.DispenserExample;
+import java.util.List;
 import java.util.stream.Stream;
 import net.mcreator.buildingdispenser.init.BuilderswrenchModItems;
 import net.mcreator.buildingdispenser.item.WrenchItem;
@@ -26,6 +27,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.MethodSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class BuilderswrenchModTest {
 	private static final BlockPos DISPENSER = new BlockPos(0, 64, 0);
@@ -86,5 +88,17 @@ class BuilderswrenchModTest {
 	void leavesBlockAsItIs(Direction facing, BlockState front, boolean success) {
 		assertSame(front, pulse(place(facing, front)));
 		assertEquals(success, behavior.m_123570_());
+	}
+
+	@ParameterizedTest
+	@ValueSource(booleans = {false, true})
+	void dropsTurnedTorchOnTheSamePulseUnlessHeld(boolean heldOnWest) {
+		BlockPos front = place(Direction.UP, state(Blocks.WALL_TORCH, "facing", Direction.NORTH));
+		level.m_7731_(front.m_121945_(Direction.SOUTH), Blocks.STONE.m_49966_(), 3);
+		if (heldOnWest)
+			level.m_7731_(front.m_121945_(Direction.WEST), Blocks.STONE.m_49966_(), 3);
+		BlockState turned = state(Blocks.WALL_TORCH, "facing", Direction.EAST);
+		assertSame(heldOnWest ? turned : Blocks.f_50016_.m_49966_(), pulse(front));
+		assertEquals(heldOnWest ? List.of() : List.of(turned), level.drops);
 	}
 }

@@ -359,7 +359,7 @@ public class DeployableWrenchOnDispenseAttemptWithResultProcedure {
 				}
 			}
 			// drop the block if it can no longer stay where it is
-			if (!blockstate.m_60710_(world, BlockPos.m_274561_(ax, ay, az))) {
+			if (!world.m_8055_(BlockPos.m_274561_(ax, ay, az)).m_60710_(world, BlockPos.m_274561_(ax, ay, az))) {
 				{
 					// Drops are taken from the state currently at _pos before it is removed.
 					// Swapping these two steps would compute drops from the emptied cell.

@@ -79,6 +79,7 @@ class BuilderswrenchModTest {
 		return Stream.of(arguments(Direction.UP, state(Blocks.RED_BED, "facing", Direction.NORTH), true),
 				// the piston's default state faces NORTH
 				arguments(Direction.EAST, state(Blocks.f_50039_, "extended", true), true),
+				arguments(Direction.NORTH, state(Blocks.f_50032_, "extended", true).m_61124_(DispenserBlock.f_52659_, Direction.UP), true),
 				arguments(Direction.UP, state(Blocks.OBSERVER, "facing", Direction.UP), true),
 				arguments(Direction.EAST, Blocks.STONE.m_49966_(), false));
 	}

@@ -2,11 +2,9 @@
 package net.minecraft.world.item;
 
 public class ItemStack {
-	private final Item item;
 	private int count;
 
 	public ItemStack(Item item, int count) {
-		this.item = item;
 		this.count = count;
 	}
 

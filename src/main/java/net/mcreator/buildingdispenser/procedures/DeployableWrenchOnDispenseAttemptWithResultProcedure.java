@@ -46,7 +46,7 @@ public class DeployableWrenchOnDispenseAttemptWithResultProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				// The first listed value is checked to tell an Axis property from another enum
 				// named "axis". Axis X gives EAST, Y gives UP and Z gives SOUTH. A block with

@@ -58,10 +58,10 @@ public class DeployableWrenchOnDispenseAttemptWithResultProcedure {
 		}.getDirection(blockstate);
 		// rotate the block in front around the dispense axis, skipping beds and extended pistons
 		if (facing != dir && facing.m_122424_() != dir && !blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:beds")))
-				&& !(blockstate.m_60734_() == Blocks.f_50039_ && Blocks.f_50039_.m_49965_().m_61081_("extended") instanceof BooleanProperty _getbp12
-				&& blockstate.m_61143_(_getbp12))
-				&& !(blockstate.m_60734_() == Blocks.f_50032_ && Blocks.f_50032_.m_49965_().m_61081_("extended") instanceof BooleanProperty _getbp14
-				&& blockstate.m_61143_(_getbp14))) {
+				&& !(blockstate.m_60734_() == Blocks.f_50039_ && Blocks.f_50039_.m_49965_().m_61081_("extended") instanceof BooleanProperty _pistonExtended
+				&& blockstate.m_61143_(_pistonExtended))
+				&& !(blockstate.m_60734_() == Blocks.f_50032_ && Blocks.f_50032_.m_49965_().m_61081_("extended") instanceof BooleanProperty _stickyPistonExtended
+				&& blockstate.m_61143_(_stickyPistonExtended))) {
 			// For vertical dispensing, dir turns one way around Y when facing UP and the opposite
 			// way when facing DOWN. Each dispense is one quarter turn.
 			if (facing == Direction.UP) {

@@ -363,7 +363,7 @@ public class DeployableWrenchOnDispenseAttemptWithResultProcedure {
 					// Swapping these two steps would compute drops from the emptied cell.
 					BlockPos _pos = BlockPos.m_274561_(ax, ay, az);
 					// No entity is passed, because a dispenser, not a player, causes the break.
-					Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(ax, ay, az), null);
+					Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 					world.m_46961_(_pos, false);
 				}
 			}
